@@ -1,1 +1,1 @@
-/* Stand-in for the game's native library (its scenes, not here): empty, so that loadLibrary succeeds. */
+/* Stand-in for the game's native library (not here): empty, so that loadLibrary succeeds. */

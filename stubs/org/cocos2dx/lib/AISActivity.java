@@ -44,7 +44,7 @@ public abstract class AISActivity extends Cocos2dxActivity {
 		interstitialAd.loadAd(adRequest());
 	}
 
-	// The banner and a hidden more-games placeholder, over the game's view.
+	// The banner, and a hidden more-games placeholder.
 	public void setupAdmob(int gravity, String adUnitId) {
 		more = new TextView(this);
 		more.setText("More Games");
