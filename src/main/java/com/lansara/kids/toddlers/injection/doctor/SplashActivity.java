@@ -64,7 +64,7 @@ public class SplashActivity extends Activity {
 				getPackageName().contains("arthisoft");
 			}
 
-			adLayout = (LinearLayout) findViewById(R.id.adLayout);
+			adLayout = findViewById(R.id.adLayout);
 
 			loadAd();
 		}
