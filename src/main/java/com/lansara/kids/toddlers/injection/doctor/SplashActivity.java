@@ -60,10 +60,6 @@ public class SplashActivity extends Activity {
 			};
 			mCountDownTimer.start();
 		} else {
-			if (!getPackageName().contains("gameimax")) {
-				getPackageName().contains("arthisoft");
-			}
-
 			adLayout = findViewById(R.id.adLayout);
 
 			loadAd();
