@@ -2,6 +2,7 @@ package com.lansara.kids.toddlers.injection.doctor;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 
 import com.ais.constants.Config;
 
@@ -63,7 +64,7 @@ public class babydoctorinjectiongame extends AISActivity {
 		super.onCreate(savedInstanceState); 
 		setupPlayInApp(getString(R.string.base64_encoded_key));
 		setInterstitialId(getString(R.string.intersttial_id));
-		setupAdmob(80,
+		setupAdmob(Gravity.BOTTOM,
 				getString(R.string.admob_id));
 	}
 	
